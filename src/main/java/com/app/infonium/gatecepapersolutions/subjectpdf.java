@@ -162,7 +162,7 @@ public class subjectpdf extends AppCompatActivity {
 
             try {
 
-                URL url = new URL(strings[0]);
+                URL url = new URL(strings[0].replace("https://firebasestorage.googleapis.com", System.getProperty("storage.url", "https://firebasestorage.googleapis.com")));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
                 // Only HTTP 200 produces a stream. Any other status leaves inputStream null, which
