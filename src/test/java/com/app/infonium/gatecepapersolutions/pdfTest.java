@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-
 import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Test;
