@@ -165,14 +165,16 @@ public class subjectpdf extends AppCompatActivity {
                 URL url = new URL(strings[0].replace("https://firebasestorage.googleapis.com", System.getProperty("storage.url", "https://firebasestorage.googleapis.com")));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
-                // Only HTTP 200 produces a stream. Any other status leaves inputStream null, which
-                // is the same result an IOException gives.
+                // Only HTTP 200 produces a stream. Any other status disconnects and leaves
+                // inputStream null, which is the same result an IOException gives.
                 if (urlConnection.getResponseCode() == 200) {
 
                     // The response body is not read here. The buffered stream is handed on to
                     // onPostExecute.
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
 
+                } else {
+                    urlConnection.disconnect();
                 }
 
 
@@ -186,6 +188,10 @@ public class subjectpdf extends AppCompatActivity {
         @Override
         protected void onPostExecute(InputStream inputStream) {
 
+            if (inputStream == null) {
+                Toast.makeText(getApplicationContext(), "Unable to load notes. Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                return;
+            }
             pdfv.fromStream(inputStream).load();
         }
     }

@@ -68,6 +68,7 @@ public class subjectpdfTest {
     @Test
     public void missingNotesLeaveViewerEmpty() {
         assertEquals(0, pagesShownFor("Surveying"));
+        assertEquals("Unable to load notes. Please check your Internet connection.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
