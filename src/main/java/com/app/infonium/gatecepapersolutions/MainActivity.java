@@ -19,8 +19,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        opens((ListView) findViewById(R.id.papers), pdf.class, "PDF");
-        opens((ListView) findViewById(R.id.chapters), subjectpdf.class, "ChapterName");
+        opens(findViewById(R.id.papers), pdf.class, "PDF");
+        opens(findViewById(R.id.chapters), subjectpdf.class, "ChapterName");
     }
 
     private void opens(ListView list, final Class<?> screen, final String extra) {

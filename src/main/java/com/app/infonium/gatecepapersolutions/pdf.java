@@ -25,11 +25,11 @@ public class pdf extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf);
 
-        mAdView2 = (AdView) findViewById(R.id.adView2);
+        mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
 
-        pdfv = (PDFView)findViewById(R.id.pdfview);
+        pdfv = findViewById(R.id.pdfview);
 
         Intent intent = getIntent();
         // Callers must supply a "PDF" extra, because the chain below calls equals on it directly.

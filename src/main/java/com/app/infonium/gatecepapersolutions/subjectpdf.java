@@ -34,11 +34,11 @@ public class subjectpdf extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subjectpdf);
 
-        mAdView2 = (AdView) findViewById(R.id.adView2);
+        mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
 
-        pdfv = (PDFView)findViewById(R.id.pdfview);
+        pdfv = findViewById(R.id.pdfview);
 
         Intent intent = getIntent();
         // Callers must supply a "ChapterName" extra, because the chain below calls equals on it
