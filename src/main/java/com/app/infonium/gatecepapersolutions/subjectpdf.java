@@ -61,67 +61,67 @@ public class subjectpdf extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
             // Each branch creates a new task because an AsyncTask instance can execute only once.
             // A second execute on the same instance throws.
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F8%20Mathematics.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F8%20Mathematics.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("Strength of Material")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F1%20Strength%20of%20Material.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F1%20Strength%20of%20Material.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("Soil Mechanics")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F2%20Soil%20Mechanics.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F2%20Soil%20Mechanics.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("RCC & Prestressed Concrete")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F3%20RCC%20%26%20Prestressed%20Concrete.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F3%20RCC%20%26%20Prestressed%20Concrete.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("Design of Steel Structure")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F4%20Design%20of%20Steel%20Structure.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F4%20Design%20of%20Steel%20Structure.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("Railway Engineering")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F5%20Railway%20Engineering.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F5%20Railway%20Engineering.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("Environmental Engineering")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F6%20Environmental%20Engineering.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F6%20Environmental%20Engineering.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("Highway Engineering")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F7%20Highway%20Engineering.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F7%20Highway%20Engineering.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("Fluid Mechanics & Machinery")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F9%20FM.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F9%20FM.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("Surveying")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F10%20Surveying.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F10%20Surveying.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("Irrigation Hydrology")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F11%20Irrigation%20Hydrology.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F11%20Irrigation%20Hydrology.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("Transportation Engineering")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F12%20Transportation.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F12%20Transportation.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (PDFname.equals("Structural Analysis")){
             Toast.makeText(getApplicationContext(), "Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(), "Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new subjectpdf.RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F13%20Structural%20Analysis.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET.appspot.com/o/Handwritten%2F13%20Structural%20Analysis.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
     }
 
