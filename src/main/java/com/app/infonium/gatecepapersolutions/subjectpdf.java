@@ -167,7 +167,7 @@ public class subjectpdf extends AppCompatActivity {
 
                 // Only HTTP 200 produces a stream. Any other status disconnects and leaves
                 // inputStream null, which is the same result an IOException gives.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
                     // The response body is not read here. The buffered stream is handed on to
                     // onPostExecute.
