@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     private static Intent tap(MainActivity activity, int listId, String name) {
-        ListView list = (ListView) activity.findViewById(listId);
+        ListView list = activity.findViewById(listId);
         for (int i = 0; i < list.getCount(); i++) {
             if (name.equals(list.getItemAtPosition(i))) {
                 list.performItemClick(null, i, i);
